@@ -1,0 +1,18 @@
+package com.valdanix;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.scheduling.annotation.EnableScheduling;
+
+@SpringBootApplication
+@ComponentScan(basePackages = "com.valdanix")
+@EnableScheduling
+public class DeviceAlarmDataApplication {
+
+    public static void main(String[] args) {
+        // Command-line arguments are not handed on to Spring
+        SpringApplication.run(DeviceAlarmDataApplication.class, new String[0]);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.valdanix;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.cloud.client.discovery.EnableDiscoveryClient;
+import org.springframework.context.annotation.ComponentScan;
+
+@EnableDiscoveryClient
+@SpringBootApplication
+@ComponentScan(value = "com.valdanix")
+public class ReadApplication {
+
+    public static void main(String[] args) {
+        SpringApplication.run(ReadApplication.class,args);
+    }
+
+}
