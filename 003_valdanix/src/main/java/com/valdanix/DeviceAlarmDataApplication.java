@@ -13,6 +13,7 @@ import org.springframework.scheduling.annotation.EnableScheduling;
 public class DeviceAlarmDataApplication {
 
 	public static void main(String[] args) {
-		SpringApplication.run(DeviceAlarmDataApplication.class);
+		// Command-line arguments are not handed on to Spring
+		SpringApplication.run(DeviceAlarmDataApplication.class, new String[0]);
 	}
 }

@@ -1,0 +1,7 @@
+package com.valdanix.das.msg;
+
+/**
+ * 消息
+ */
+public interface IMsg {
+}
