@@ -7,10 +7,7 @@ pids=()
 trap 'kill "${pids[@]}" 2>/dev/null; wait 2>/dev/null' EXIT
 start() { java -XX:TieredStopAtLevel=1 -Xmx256m "$@" > "target/$log.log" 2>&1 & pids+=($!); }
 log=eureka-server start -jar stubs/eureka-server/target/eureka-server-1.0.jar
-log=das start -jar 001_valdanix/target/das-1.0.jar
-for jar in 0*/target/*.jar; do
-    [ "$jar" = 001_valdanix/target/das-1.0.jar ] || { log=$(basename "$jar" .jar) start -jar "$jar"; }
-done
+for jar in 0*/target/*.jar; do log=$(basename "$jar" .jar) start -jar "$jar"; done
 log=read start -Dserver.port=8117 -Dloader.main=com.valdanix.ReadApplication \
     -cp 007_valdanix/target/hsm-vehicle-rfid-read-1.0.jar org.springframework.boot.loader.PropertiesLauncher
 names="DEVICE-ALARM-DATA LBS-DATA PROCESS PUBLISH HSM-VEHICLE-RFID-READ HSM-VEHICLE-RFID-READ RYKQ-DATA
@@ -27,7 +24,7 @@ sleep 2
 passed=0; failed=0
 check() { if "${@:2}"; then echo "PASS $1"; passed=$((passed + 1)); else echo "FAIL $1"; failed=$((failed + 1)); fi; }
 for n in $(tr ' ' '\n' <<< "$names" | sort -u); do check "$n registered" registered "$n"; done
-check "DAS hands the DeviceMsg on" grep -q "to cloud: DeviceMsg.*gpsSpeed=36.0.*tag=STAFF_GPS,STAFF_SOS" target/das.log
-check "DAS rejects the short record" grep -q "invalid message" target/das.log
+check "DAS hands the DeviceMsg on" grep -q "to cloud: DeviceMsg.*gpsSpeed=36.0.*tag=STAFF_GPS,STAFF_SOS" target/das-1.0.log
+check "DAS rejects the short record" grep -q "invalid message" target/das-1.0.log
 echo "$passed passed, $failed failed"
 [ $failed = 0 ]
