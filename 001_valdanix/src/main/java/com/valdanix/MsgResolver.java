@@ -2,6 +2,7 @@ package com.valdanix;
 
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 import com.valdanix.common.protocol.BusinessDataEnum;
 import com.valdanix.common.protocol.util.BusinessDataEnumUtil;
 import com.valdanix.das.DasConfig;
@@ -18,6 +19,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,6 +40,7 @@ public class MsgResolver implements ISimpleMsgResolver {
     private static final String SOS_TYPE = "1";
     @Autowired
     private DasConfig dasConfig;
+    private final Set<String> connectedDevices = Sets.newConcurrentHashSet();
 
     @Override
     public List<IMsg> bufToMsg(ChannelHandlerContext ctx, ByteBuffer byteBuffer) {
@@ -54,7 +57,9 @@ public class MsgResolver implements ISimpleMsgResolver {
             LOGGER.error(e.getMessage(), e);
         }
         //DeviceConnectionMsg：设备首次连接业务平台的消息。注意设备首次连接时，才能使用此消息通知业务平台，请勿多次无谓利用此消息，无谓的消息将会引起设备连接数统计异常。
-        addDeviceConnectionMsg(ctx, msglist, split[0]);
+        if (connectedDevices.add(split[0])) {
+            addDeviceConnectionMsg(ctx, msglist, split[0]);
+        }
         //DeviceMsg：设备基本的入站消息
         if (split.length < 9) {
             LOGGER.error("invalid message, field count: {}", split.length);
@@ -96,9 +101,11 @@ public class MsgResolver implements ISimpleMsgResolver {
             //-7：连续行驶时-7：连续行驶时长过程点
             //-8：连续行驶终点 -9：没有货物
             //-10：取到货物 -11：货物丢包
-            paramMap.put("sosTime", gpsTime);
-            paramMap.put("sosType", SOS_TYPE);
-            dataTypeList.add(BusinessDataEnum.STAFF_SOS);
+            if (SOS_FLAG.equals(split[1])) {
+                paramMap.put("sosTime", gpsTime);
+                paramMap.put("sosType", SOS_TYPE);
+                dataTypeList.add(BusinessDataEnum.STAFF_SOS);
+            }
             paramMap.put("businessDataType", BusinessDataEnumUtil.joinType(dataTypeList.toArray(new BusinessDataEnum[0])));
             addDeviceMsg(msglist, split[0], MSGCODES_LOGIN, paramMap);
         } catch (ParseException | NumberFormatException e) {

@@ -41,13 +41,20 @@ class MsgResolverTest {
                 "timestamp=" + time, "tag=STAFF_GPS,STAFF_SOS"}) {
             assertTrue(deviceMsg.contains(param), param + " in " + deviceMsg);
         }
-        assertTrue(resolve("861234|1|30.51|120.12|2|12.5|10|90|261211083000").get(1).toString()
-                .contains("locationMode=2"));
+    }
+
+    @Test
+    void laterRecordGivesNoConnectionMsgAndAlarmOnlyOnFlag() {
+        resolve("861237|1|30.51|120.12|0|12.5|10|90|261211083000");
+        List<IMsg> msgs = resolve("861237|0|30.51|120.12|2|12.5|10|90|261211083100");
+        assertEquals(1, msgs.size());
+        assertTrue(msgs.get(0).toString().contains("locationMode=2"));
+        assertTrue(msgs.get(0).toString().endsWith("tag=STAFF_GPS}"), msgs.get(0).toString());
     }
 
     @Test
     void invalidRecordGivesOnlyConnectionMsg() {
-        assertEquals(1, resolve("861234|1|30.51|120.12").size());
-        assertEquals(1, resolve("861234|1|30.51|120.12|0|12.5|fast|90|261211083000").size());
+        assertEquals(1, resolve("861235|1|30.51|120.12").size());
+        assertEquals(1, resolve("861236|1|30.51|120.12|0|12.5|fast|90|261211083000").size());
     }
 }
