@@ -7,9 +7,9 @@ pids=()
 trap 'kill "${pids[@]}" 2>/dev/null; wait 2>/dev/null' EXIT
 start() { java -XX:TieredStopAtLevel=1 -Xmx256m "$@" > "target/$log.log" 2>&1 & pids+=($!); }
 log=eureka-server start -jar stubs/eureka-server/target/eureka-server-1.0.jar
-for jar in 0*/target/*.jar; do log=$(basename "$jar" .jar) start -jar "$jar"; done
+for jar in */target/*.jar; do [[ $jar = common/* ]] || log=$(basename "$jar" .jar) start -jar "$jar"; done
 log=read start -Dserver.port=8117 -Dloader.main=com.valdanix.ReadApplication \
-    -cp 007_valdanix/target/hsm-vehicle-rfid-read-1.0.jar org.springframework.boot.loader.PropertiesLauncher
+    -cp hsm-vehicle-rfid-read/target/hsm-vehicle-rfid-read-1.0.jar org.springframework.boot.loader.PropertiesLauncher
 names="DEVICE-ALARM-DATA LBS-DATA PROCESS PUBLISH HSM-VEHICLE-RFID-READ HSM-VEHICLE-RFID-READ RYKQ-DATA
     STAFF-BASE STAFF-CMD STAFF-DATA STAFF-LBS-DATA VEHICLE-POSITION-LBS-DATA"
 registered() { [ "$(grep -c "<app>$1</app>" target/apps.xml)" -ge "$(tr -s ' \n' '\n' <<< "$names" | grep -cx "$1")" ]; }
