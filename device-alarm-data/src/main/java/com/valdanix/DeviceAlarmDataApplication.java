@@ -14,6 +14,6 @@ public class DeviceAlarmDataApplication {
 
 	public static void main(String[] args) {
 		// Command-line arguments are not handed on to Spring
-		SpringApplication.run(DeviceAlarmDataApplication.class, new String[0]);
+		SpringApplication.run(DeviceAlarmDataApplication.class);
 	}
 }
