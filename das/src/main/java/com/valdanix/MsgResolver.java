@@ -98,7 +98,7 @@ public class MsgResolver implements ISimpleMsgResolver {
             //2：防拆 -1：自定义 -2：进区域报警
             //-3：出区域报警 -4：超速报警
             //-5：低电量报警 -6：连续行驶起点
-            //-7：连续行驶时-7：连续行驶时长过程点
+            //-7：连续行驶时长过程点
             //-8：连续行驶终点 -9：没有货物
             //-10：取到货物 -11：货物丢包
             if (SOS_FLAG.equals(split[1])) {
